@@ -81,25 +81,16 @@ public class GridPrefs {
 			i++;
 		}
 		
-		String prefKey1 = PrefKeys.PREF_MEDIA_ON_GRID.getKey();
-		String prefKey2 = PrefKeys.PREF_POS_MEDIA_ON_GRID.getKey();
-		String prefKey3 = PrefKeys.PREF_MODE_MEDIA_ON_GRID.getKey();
-		String prefKey4 = PrefKeys.PREF_VOL_MEDIA_ON_GRID.getKey();
-		String prefKey5 = PrefKeys.PREF_COLOR_BTN_MEDIA_ON_GRID.getKey();
-		String prefKey6 = PrefKeys.PREF_COLOR_LIGHT_MEDIA_ON_GRID.getKey();
-		String prefKey7 = PrefKeys.PREF_LIGHT_MEDIA_ON_GRID.getKey();
-		String prefKey8 = PrefKeys.PREF_CHOKE_ON_GRID.getKey();
-		
 		// The artist number is appended to every key, e.g. the media key plus "1" for artist 1.
 		// loadGridSettings reads the same keys.
-		PrefsUtil.saveValue(context, prefKey1+userArtist, strMedia);
-		PrefsUtil.saveValue(context, prefKey2+userArtist, strPos);
-		PrefsUtil.saveValue(context, prefKey3+userArtist, strMode);
-		PrefsUtil.saveValue(context, prefKey4+userArtist, strVol);
-		PrefsUtil.saveValue(context, prefKey5+userArtist, strColorBtn);
-		PrefsUtil.saveValue(context, prefKey6+userArtist, strColorLight);
-		PrefsUtil.saveValue(context, prefKey7+userArtist, strLight);
-		PrefsUtil.saveValue(context, prefKey8+userArtist, strChoke);
+		PrefsUtil.saveValue(context, PrefKeys.PREF_MEDIA_ON_GRID.getKey()+userArtist, strMedia);
+		PrefsUtil.saveValue(context, PrefKeys.PREF_POS_MEDIA_ON_GRID.getKey()+userArtist, strPos);
+		PrefsUtil.saveValue(context, PrefKeys.PREF_MODE_MEDIA_ON_GRID.getKey()+userArtist, strMode);
+		PrefsUtil.saveValue(context, PrefKeys.PREF_VOL_MEDIA_ON_GRID.getKey()+userArtist, strVol);
+		PrefsUtil.saveValue(context, PrefKeys.PREF_COLOR_BTN_MEDIA_ON_GRID.getKey()+userArtist, strColorBtn);
+		PrefsUtil.saveValue(context, PrefKeys.PREF_COLOR_LIGHT_MEDIA_ON_GRID.getKey()+userArtist, strColorLight);
+		PrefsUtil.saveValue(context, PrefKeys.PREF_LIGHT_MEDIA_ON_GRID.getKey()+userArtist, strLight);
+		PrefsUtil.saveValue(context, PrefKeys.PREF_CHOKE_ON_GRID.getKey()+userArtist, strChoke);
 	}
 	
 	/**
@@ -114,8 +105,7 @@ public class GridPrefs {
 			// not contain commas, or they split apart on load.
 			strStars += star+",";
 		}
-		String prefKey = "PREF_STARS_ON";
-		PrefsUtil.saveValue(context, prefKey, strStars);
+		PrefsUtil.saveValue(context, "PREF_STARS_ON", strStars);
 	}
 	
 	
@@ -192,8 +182,7 @@ public class GridPrefs {
 		for (String bad : bads){
 			strBads += bad+",";
 		}
-		String prefKey = "PREF_BADS_ON";
-		PrefsUtil.saveValue(context, prefKey, strBads);
+		PrefsUtil.saveValue(context, "PREF_BADS_ON", strBads);
 	}
 	
 	/**
