@@ -30,7 +30,6 @@ public class GridPrefs {
 		
 	// returns the first known artist contained in the name
 	public static String extractArtistName(String simpleName){
-		String artist = "";
 		// The checks run in this order and the first match wins. Matching is case-sensitive and
 		// expects underscores, while the returned name uses spaces. A name with no match returns
 		// "".
@@ -39,7 +38,7 @@ public class GridPrefs {
 		if (simpleName.contains("daft_punk")) return "daft punk";
 		if (simpleName.contains("martin_garrix")) return "martin garrix";
 		if (simpleName.contains("skrillex")) return "skrillex";
-		return artist;
+		return "";
 	}
 	
 	/**
