@@ -28,7 +28,7 @@ public class TimelineExporter {
         transformedMidiToString += "res[6] = \"" + snare + "\"; \n";
         transformedMidiToString += "res[7] = \"" + hats + "\"; \n";
 
-        StringBuilder soundTimeMapJavaCode = new StringBuilder("");
+        StringBuilder soundTimeMapJavaCode = new StringBuilder();
         int k = timeAndListOfAllSounds.size();
         int count = 0;
         boolean switchedSound = false;
@@ -67,7 +67,7 @@ public class TimelineExporter {
         if (timelineMode == 0) {
             strExport = soundTimeMapJavaCode.toString();
         } else if (timelineMode == 1) {
-            strExport = transformedMidiToString.toString();
+            strExport = transformedMidiToString;
         } else {
             return;
         }
