@@ -115,7 +115,7 @@ public class GridPrefs {
 		if ( (action1==1 && !(allArtists)) || (action2==1 && allArtists) ){
 			url = "https://www.youtube.com/watch?v=Wpm07-BGJnE";
 		}
-		Intent viewIntent = new Intent("android.intent.action.VIEW",
+		Intent viewIntent = new Intent(Intent.ACTION_VIEW,
 				Uri.parse(url));
 		activity.startActivity(viewIntent);
 	}
